@@ -1,0 +1,25 @@
+package com.fentarix.rail.android.io.model.flight;
+
+import java.util.List;
+
+/**
+ * Response containing arrival flights.
+ */
+public class ArrivalFlightsResponse extends FlightsResponse<ArrivalFlight> {
+
+	/**
+	 * Creates new instance.
+	 * @param flights List of flights.
+	 * @param timestamp Timestamp when the response was generated.
+	 */
+	public ArrivalFlightsResponse(List<ArrivalFlight> flights, long timestamp) {
+		super(flights, timestamp);
+	}
+
+	@Override
+	public FlightDirection getDirection() {
+		// Fixed by the response type, whatever the direction of the flights inside.
+		return FlightDirection.ARRIVAL;
+	}
+
+}

@@ -1,0 +1,768 @@
+package io.realm;
+
+import com.fentarix.rail.android.app.cache.flight.FlightCache;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Managed proxy for FlightCache: every accessor reads or writes a row through proxyState and
+ * columnInfo rather than the fields of the superclass. The fourteen properties appear in the same
+ * order in the column info, FIELD_NAMES, the schema builder, copy and toString, so adding or
+ * renaming a property means touching every one of those lists.
+ */
+public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.flight.FlightCache
+    implements RealmObjectProxy, FlightCacheRealmProxyInterface {
+
+    /**
+     * Holds one column index per property, looked up by name from the "FlightCache" object schema.
+     * The count passed to super must match the number of index fields.
+     */
+    public static final class FlightCacheColumnInfo extends ColumnInfo {
+
+        public long idIndex;
+        public long numberIndex;
+        public long originIndex;
+        public long destinationIndex;
+        public long timetableTimeIndex;
+        public long operationalTimeIndex;
+        public long statusIndex;
+        public long statusDescriptionIndex;
+        public long airlineIndex;
+        public long gateIndex;
+        public long checkInTimeIndex;
+        public long terminalIndex;
+        public long directionIndex;
+        public long flightOperatorIndex;
+
+        public FlightCacheColumnInfo(OsSchemaInfo schemaInfo) {
+            // 14 is the number of index fields declared above; change it together with them.
+            super(14);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FlightCache");
+            this.idIndex = this.a("id", objectSchemaInfo);
+            this.numberIndex = this.a("number", objectSchemaInfo);
+            this.originIndex = this.a("origin", objectSchemaInfo);
+            this.destinationIndex = this.a("destination", objectSchemaInfo);
+            this.timetableTimeIndex = this.a("timetableTime", objectSchemaInfo);
+            this.operationalTimeIndex = this.a("operationalTime", objectSchemaInfo);
+            this.statusIndex = this.a("status", objectSchemaInfo);
+            this.statusDescriptionIndex = this.a("statusDescription", objectSchemaInfo);
+            this.airlineIndex = this.a("airline", objectSchemaInfo);
+            this.gateIndex = this.a("gate", objectSchemaInfo);
+            this.checkInTimeIndex = this.a("checkInTime", objectSchemaInfo);
+            this.terminalIndex = this.a("terminal", objectSchemaInfo);
+            this.directionIndex = this.a("direction", objectSchemaInfo);
+            this.flightOperatorIndex = this.a("flightOperator", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo other, ColumnInfo dst) {
+            final FlightCacheColumnInfo src = (FlightCacheColumnInfo) other;
+            final FlightCacheColumnInfo dst_ = (FlightCacheColumnInfo) dst;
+            dst_.idIndex = src.idIndex;
+            dst_.numberIndex = src.numberIndex;
+            dst_.originIndex = src.originIndex;
+            dst_.destinationIndex = src.destinationIndex;
+            dst_.timetableTimeIndex = src.timetableTimeIndex;
+            dst_.operationalTimeIndex = src.operationalTimeIndex;
+            dst_.statusIndex = src.statusIndex;
+            dst_.statusDescriptionIndex = src.statusDescriptionIndex;
+            dst_.airlineIndex = src.airlineIndex;
+            dst_.gateIndex = src.gateIndex;
+            dst_.checkInTimeIndex = src.checkInTimeIndex;
+            dst_.terminalIndex = src.terminalIndex;
+            dst_.directionIndex = src.directionIndex;
+            dst_.flightOperatorIndex = src.flightOperatorIndex;
+        }
+    }
+
+    public FlightCacheColumnInfo columnInfo;
+    public ProxyState<com.fentarix.rail.android.app.cache.flight.FlightCache> proxyState;
+    /**
+     * Built once during class initialisation. getExpectedObjectSchemaInfo returns this same
+     * instance on every call.
+     */
+    public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
+    public static final List<String> FIELD_NAMES;
+    static {
+        // Capacity 14 matches the property count. The list is wrapped as unmodifiable, so callers
+        // cannot add or remove names.
+        List<String> fieldNames = new ArrayList<>(14);
+        fieldNames.add("id");
+        fieldNames.add("number");
+        fieldNames.add("origin");
+        fieldNames.add("destination");
+        fieldNames.add("timetableTime");
+        fieldNames.add("operationalTime");
+        fieldNames.add("status");
+        fieldNames.add("statusDescription");
+        fieldNames.add("airline");
+        fieldNames.add("gate");
+        fieldNames.add("checkInTime");
+        fieldNames.add("terminal");
+        fieldNames.add("direction");
+        fieldNames.add("flightOperator");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    public FlightCacheRealmProxy() {
+        proxyState.k();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getId() {
+        proxyState.e().t();
+        // The getter calls proxyState.e().t() before the row is read, and every other accessor
+        // does the same. Keep that call first in any new accessor.
+        return (java.lang.String) proxyState.f().getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public void setId(String value) {
+        // When proxyState.g() is true, the setter writes only if proxyState.c() is also true;
+        // otherwise the value is silently dropped. Writes in this branch go through the row's
+        // table by column and row index. Null uses t, a string uses u and a Long uses s.
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.idIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.idIndex, row.getIndex(), value, true);
+            }
+        } else {
+            // In this branch e().t() runs first, then the value goes to the row directly. A null
+            // value clears the cell with setNull instead of being passed to setString.
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.idIndex);
+            } else {
+                proxyState.f().setString(columnInfo.idIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getNumber() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.numberIndex);
+    }
+
+    @Override
+    public void setNumber(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.numberIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.numberIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.numberIndex);
+            } else {
+                proxyState.f().setString(columnInfo.numberIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getOrigin() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.originIndex);
+    }
+
+    @Override
+    public void setOrigin(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.originIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.originIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.originIndex);
+            } else {
+                proxyState.f().setString(columnInfo.originIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getDestination() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.destinationIndex);
+    }
+
+    @Override
+    public void setDestination(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.destinationIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.destinationIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.destinationIndex);
+            } else {
+                proxyState.f().setString(columnInfo.destinationIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Long getTimetableTime() {
+        proxyState.e().t();
+        // getLong yields a primitive long, which cannot carry null. The isNull check must come
+        // before it, or a null cell would come back boxed as a number.
+        if (proxyState.f().isNull(columnInfo.timetableTimeIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.f().getLong(columnInfo.timetableTimeIndex);
+    }
+
+    @Override
+    public void setTimetableTime(Long value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.timetableTimeIndex, row.getIndex(), true);
+            } else {
+                // Long columns use s here, where string columns use u; the null case still goes
+                // through t.
+                row.getTable().s(columnInfo.timetableTimeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.timetableTimeIndex);
+            } else {
+                proxyState.f().setLong(columnInfo.timetableTimeIndex, (Long) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Long getOperationalTime() {
+        proxyState.e().t();
+        if (proxyState.f().isNull(columnInfo.operationalTimeIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.f().getLong(columnInfo.operationalTimeIndex);
+    }
+
+    @Override
+    public void setOperationalTime(Long value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.operationalTimeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().s(columnInfo.operationalTimeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.operationalTimeIndex);
+            } else {
+                proxyState.f().setLong(columnInfo.operationalTimeIndex, (Long) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getStatus() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.statusIndex);
+    }
+
+    @Override
+    public void setStatus(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.statusIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.statusIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.statusIndex);
+            } else {
+                proxyState.f().setString(columnInfo.statusIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getStatusDescription() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.statusDescriptionIndex);
+    }
+
+    @Override
+    public void setStatusDescription(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.statusDescriptionIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.statusDescriptionIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.statusDescriptionIndex);
+            } else {
+                proxyState.f().setString(columnInfo.statusDescriptionIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getAirline() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.airlineIndex);
+    }
+
+    @Override
+    public void setAirline(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.airlineIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.airlineIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.airlineIndex);
+            } else {
+                proxyState.f().setString(columnInfo.airlineIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getGate() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.gateIndex);
+    }
+
+    @Override
+    public void setGate(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.gateIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.gateIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.gateIndex);
+            } else {
+                proxyState.f().setString(columnInfo.gateIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Long getCheckInTime() {
+        proxyState.e().t();
+        if (proxyState.f().isNull(columnInfo.checkInTimeIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.f().getLong(columnInfo.checkInTimeIndex);
+    }
+
+    @Override
+    public void setCheckInTime(Long value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.checkInTimeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().s(columnInfo.checkInTimeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.checkInTimeIndex);
+            } else {
+                proxyState.f().setLong(columnInfo.checkInTimeIndex, (Long) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getTerminal() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.terminalIndex);
+    }
+
+    @Override
+    public void setTerminal(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.terminalIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.terminalIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.terminalIndex);
+            } else {
+                proxyState.f().setString(columnInfo.terminalIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getDirection() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.directionIndex);
+    }
+
+    @Override
+    public void setDirection(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.directionIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.directionIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.directionIndex);
+            } else {
+                proxyState.f().setString(columnInfo.directionIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getFlightOperator() {
+        proxyState.e().t();
+        return (java.lang.String) proxyState.f().getString(columnInfo.flightOperatorIndex);
+    }
+
+    @Override
+    public void setFlightOperator(String value) {
+        if (proxyState.g()) {
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.flightOperatorIndex, row.getIndex(), true);
+            } else {
+                row.getTable().u(columnInfo.flightOperatorIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.e().t();
+            if (value == null) {
+                proxyState.f().setNull(columnInfo.flightOperatorIndex);
+            } else {
+                proxyState.f().setString(columnInfo.flightOperatorIndex, (String) value);
+            }
+        }
+    }
+
+    @Override
+    public void M() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        this.columnInfo = (FlightCacheColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.m(context.e());
+        proxyState.n(context.f());
+        proxyState.j(context.b());
+        proxyState.l(context.d());
+    }
+
+    @Override
+    public ProxyState<?> w() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // 14 is the property count and must match the number of b calls below. The three long
+        // columns are declared INTEGER, matching the Long accessors. Every other column is STRING.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FlightCache", 14, 0);
+        builder.b("id", RealmFieldType.STRING, false, false, false);
+        builder.b("number", RealmFieldType.STRING, false, false, false);
+        builder.b("origin", RealmFieldType.STRING, false, false, false);
+        builder.b("destination", RealmFieldType.STRING, false, false, false);
+        builder.b("timetableTime", RealmFieldType.INTEGER, false, false, false);
+        builder.b("operationalTime", RealmFieldType.INTEGER, false, false, false);
+        builder.b("status", RealmFieldType.STRING, false, false, false);
+        builder.b("statusDescription", RealmFieldType.STRING, false, false, false);
+        builder.b("airline", RealmFieldType.STRING, false, false, false);
+        builder.b("gate", RealmFieldType.STRING, false, false, false);
+        builder.b("checkInTime", RealmFieldType.INTEGER, false, false, false);
+        builder.b("terminal", RealmFieldType.STRING, false, false, false);
+        builder.b("direction", RealmFieldType.STRING, false, false, false);
+        builder.b("flightOperator", RealmFieldType.STRING, false, false, false);
+        return builder.c();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return SCHEMA_INFO;
+    }
+
+    /**
+     * Creates a new FlightCache object in realm and copies all fourteen values from newObject into
+     * it through the proxy setters. If newObject is already in cache, the earlier copy is returned
+     * and no new object is created.
+     */
+    public static com.fentarix.rail.android.app.cache.flight.FlightCache copy(Realm realm, com.fentarix.rail.android.app.cache.flight.FlightCache newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
+        if (realmObjectProxy != null) {
+            return (FlightCache) realmObjectProxy;
+        } else {
+            com.fentarix.rail.android.app.cache.flight.FlightCache realmObject = realm.A0(com.fentarix.rail.android.app.cache.flight.FlightCache.class, false, Collections.<String>emptyList());
+            // Registered before any field is copied, so a lookup of the same source during the
+            // copy finds this object instead of creating a second one.
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            com.fentarix.rail.android.app.cache.flight.FlightCache realmObjectSource = newObject;
+            com.fentarix.rail.android.app.cache.flight.FlightCache realmObjectCopy = realmObject;
+            realmObjectCopy.setId(realmObjectSource.getId());
+            realmObjectCopy.setNumber(realmObjectSource.getNumber());
+            realmObjectCopy.setOrigin(realmObjectSource.getOrigin());
+            realmObjectCopy.setDestination(realmObjectSource.getDestination());
+            realmObjectCopy.setTimetableTime(realmObjectSource.getTimetableTime());
+            realmObjectCopy.setOperationalTime(realmObjectSource.getOperationalTime());
+            realmObjectCopy.setStatus(realmObjectSource.getStatus());
+            realmObjectCopy.setStatusDescription(realmObjectSource.getStatusDescription());
+            realmObjectCopy.setAirline(realmObjectSource.getAirline());
+            realmObjectCopy.setGate(realmObjectSource.getGate());
+            realmObjectCopy.setCheckInTime(realmObjectSource.getCheckInTime());
+            realmObjectCopy.setTerminal(realmObjectSource.getTerminal());
+            realmObjectCopy.setDirection(realmObjectSource.getDirection());
+            realmObjectCopy.setFlightOperator(realmObjectSource.getFlightOperator());
+            return realmObject;
+        }
+    }
+
+    /**
+     * If object is a proxy whose w().e() is non-null, it is checked against realm first. A
+     * different i throws IllegalArgumentException. The same m0() value returns object itself,
+     * uncopied. Anything else is copied, unless cache already holds a copy.
+     */
+    public static com.fentarix.rail.android.app.cache.flight.FlightCache copyOrUpdate(Realm realm, com.fentarix.rail.android.app.cache.flight.FlightCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+            if (realmObjectProxy.w().e() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).w().e();
+                if (otherRealm.i != realm.i) {
+                    // The check runs before the m0() comparison, so an object with a different i
+                    // is rejected even when m0() matches.
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.m0().equals(realm.m0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        RealmObjectProxy realmObjectProxy = cache.get(object);
+        if (realmObjectProxy != null) {
+            return (FlightCache) realmObjectProxy;
+        } else {
+            return copy(realm, object, update, cache);
+        }
+    }
+
+    public static FlightCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FlightCacheColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        // The table name is the class name with the "class_" prefix.
+        return "class_FlightCache";
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public String toString() {
+        // When RealmObject.S(this) is false, no column is read and a fixed string is returned.
+        if (!RealmObject.S(this)) {
+            return "Invalid object";
+        }
+        // Each property prints as {name:value}, joined by commas. A null value prints as the word
+        // null. Example: FlightCache = proxy[{id:A1},{number:null},...,{flightOperator:X}]. Each
+        // getter is called twice per property.
+        StringBuilder stringBuilder = new StringBuilder("FlightCache = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{number:");
+        stringBuilder.append(getNumber() != null ? getNumber() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{origin:");
+        stringBuilder.append(getOrigin() != null ? getOrigin() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{destination:");
+        stringBuilder.append(getDestination() != null ? getDestination() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{timetableTime:");
+        stringBuilder.append(getTimetableTime() != null ? getTimetableTime() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{operationalTime:");
+        stringBuilder.append(getOperationalTime() != null ? getOperationalTime() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{status:");
+        stringBuilder.append(getStatus() != null ? getStatus() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{statusDescription:");
+        stringBuilder.append(getStatusDescription() != null ? getStatusDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{airline:");
+        stringBuilder.append(getAirline() != null ? getAirline() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gate:");
+        stringBuilder.append(getGate() != null ? getGate() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{checkInTime:");
+        stringBuilder.append(getCheckInTime() != null ? getCheckInTime() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{terminal:");
+        stringBuilder.append(getTerminal() != null ? getTerminal() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{direction:");
+        stringBuilder.append(getDirection() != null ? getDirection() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{flightOperator:");
+        stringBuilder.append(getFlightOperator() != null ? getFlightOperator() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmPath = proxyState.e().m0();
+        String tableName = proxyState.f().getTable().j();
+        long rowIndex = proxyState.f().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmPath != null) ? realmPath.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits the same way Long.hashCode does. For rowIndex 5 the
+        // term is 5; for 2^32 it is 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || FlightCacheRealmProxy.class != o.getClass()) return false;
+
+        FlightCacheRealmProxy aFlightCache = (FlightCacheRealmProxy)o;
+
+        String path = proxyState.e().m0();
+        String otherPath = aFlightCache.proxyState.e().m0();
+        // Two null paths count as equal; a null on one side only does not.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.f().getTable().j();
+        String otherTableName = aFlightCache.proxyState.f().getTable().j();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.f().getIndex() != aFlightCache.proxyState.f().getIndex()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,295 @@
+package io.realm;
+
+import com.fentarix.rail.android.app.cache.flight.FlightCache;
+import com.fentarix.rail.android.app.cache.flight.PinnedFlightCache;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Realm proxy for {@link PinnedFlightCache}; its fields are read from and written to the underlying row.
+ */
+public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.flight.PinnedFlightCache
+    implements RealmObjectProxy, PinnedFlightCacheRealmProxyInterface {
+
+    /**
+     * Column indexes of the "PinnedFlightCache" schema. super(2) must match the two index fields.
+     */
+    public static final class PinnedFlightCacheColumnInfo extends ColumnInfo {
+
+        public long tagIndex;
+        public long flightIndex;
+
+        public PinnedFlightCacheColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PinnedFlightCache");
+            this.tagIndex = a("tag", objectSchemaInfo);
+            this.flightIndex = a("flight", objectSchemaInfo);
+        }
+
+        @Override
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final PinnedFlightCacheColumnInfo srcInfo = (PinnedFlightCacheColumnInfo) src;
+            final PinnedFlightCacheColumnInfo dstInfo = (PinnedFlightCacheColumnInfo) dst;
+            dstInfo.tagIndex = srcInfo.tagIndex;
+            dstInfo.flightIndex = srcInfo.flightIndex;
+        }
+    }
+
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    public static final List<String> fieldNames;
+
+    static {
+        // Same names in the same order as the schema below.
+        List<String> names = new ArrayList<>(2);
+        names.add("tag");
+        names.add("flight");
+        fieldNames = Collections.unmodifiableList(names);
+    }
+
+    public PinnedFlightCacheColumnInfo columnInfo;
+    public ProxyState<PinnedFlightCache> proxyState;
+
+    public PinnedFlightCacheRealmProxy() {
+        proxyState.k();
+    }
+
+    @Override
+    public void M() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        this.columnInfo = (PinnedFlightCacheColumnInfo) context.c();
+        this.proxyState = new ProxyState<PinnedFlightCache>(this);
+        proxyState.m(context.e());
+        proxyState.n(context.f());
+        proxyState.j(context.b());
+        proxyState.l(context.d());
+    }
+
+    @Override
+    public String getTag() {
+        proxyState.e().t();
+        return proxyState.f().getString(columnInfo.tagIndex);
+    }
+
+    @Override
+    public void setTag(String value) {
+        if (proxyState.g()) {
+            // While under construction, write straight to the table only if default values are accepted.
+            if (!proxyState.c()) {
+                return;
+            }
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.getTable().t(columnInfo.tagIndex, row.getIndex(), true);
+                return;
+            }
+            row.getTable().u(columnInfo.tagIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.e().t();
+        if (value == null) {
+            proxyState.f().setNull(columnInfo.tagIndex);
+            return;
+        }
+        proxyState.f().setString(columnInfo.tagIndex, value);
+    }
+
+    @Override
+    public FlightCache getFlight() {
+        proxyState.e().t();
+        // The link column can be empty. In that case null is returned, and no object is built for
+        // it.
+        if (proxyState.f().isNullLink(columnInfo.flightIndex)) {
+            return null;
+        }
+        return proxyState.e().X(FlightCache.class, proxyState.f().getLink(columnInfo.flightIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setFlight(FlightCache value) {
+        // Skipped entirely when c() is false or "flight" is in d().
+        if (proxyState.g()) {
+            if (!proxyState.c() || proxyState.d().contains("flight")) {
+                return;
+            }
+            if (value != null) {
+                final boolean isManaged = RealmObject.R(value);
+                // The cast to RealmObjectProxy below needs a proxy, so a value for which
+                // RealmObject.R is false is first passed through v0.
+                if (!isManaged) {
+                    value = ((Realm) proxyState.e()).v0(value);
+                }
+            }
+
+            final Row row = proxyState.f();
+            if (value == null) {
+                row.nullifyLink(columnInfo.flightIndex);
+            } else {
+                proxyState.b(value);
+                row.getTable().r(columnInfo.flightIndex, row.getIndex(), ((RealmObjectProxy) value).w().f().getIndex(), true);
+            }
+            // Unlike setFlights, this branch returns after writing the row directly.
+            return;
+        }
+
+        proxyState.e().t();
+        if (value == null) {
+            proxyState.f().nullifyLink(columnInfo.flightIndex);
+            return;
+        }
+        proxyState.b(value);
+        proxyState.f().setLink(columnInfo.flightIndex, ((RealmObjectProxy) value).w().f().getIndex());
+    }
+
+    @Override
+    public ProxyState<?> w() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // One string property and one link to FlightCache. Names must match fieldNames.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PinnedFlightCache", 2, 0);
+        builder.b("tag", RealmFieldType.STRING, false, false, false);
+        builder.a("flight", RealmFieldType.OBJECT, "FlightCache");
+        return builder.c();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static PinnedFlightCacheColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PinnedFlightCacheColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        // The table name is "class_" followed by the schema name used above.
+        return "class_PinnedFlightCache";
+    }
+
+    /**
+     * The same rules as FlightsResponseCacheRealmProxy.copyOrUpdate. A differing i throws
+     * IllegalArgumentException, and a matching m0() returns the object unchanged.
+     */
+    public static PinnedFlightCache copyOrUpdate(Realm realm, PinnedFlightCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
+            ProxyState<?> previousCache = cachedProxy.w();
+            if (previousCache.e() != null) {
+                final BaseRealm otherRealm = previousCache.e();
+                if (otherRealm.i != realm.i) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.m0().equals(realm.m0())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PinnedFlightCache) cachedRealmObject;
+        }
+
+        return copy(realm, object, update, cache);
+    }
+
+    public static PinnedFlightCache copy(Realm realm, PinnedFlightCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PinnedFlightCache) cachedRealmObject;
+        }
+
+        PinnedFlightCache realmObject = realm.A0(PinnedFlightCache.class, false, Collections.<String>emptyList());
+        // Stored before the link is followed, so a FlightCache that leads back here reuses this
+        // proxy.
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+
+        // Copy the field values from newObject into realmObject.
+        realmObject.setTag(newObject.getTag());
+
+        // Import the linked flight, reusing an already copied one.
+        FlightCache flightObj = newObject.getFlight();
+        // A null source link is written as null. A FlightCache already in cache is linked as is,
+        // so two pins of one flight share one copy.
+        if (flightObj == null) {
+            realmObject.setFlight(null);
+        } else {
+            FlightCache cacheflight = (FlightCache) cache.get(flightObj);
+            if (cacheflight != null) {
+                realmObject.setFlight(cacheflight);
+            } else {
+                realmObject.setFlight(FlightCacheRealmProxy.copyOrUpdate(realm, flightObj, update, cache));
+            }
+        }
+
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.S(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("PinnedFlightCache = proxy[");
+        stringBuilder.append("{tag:");
+        stringBuilder.append(getTag() != null ? getTag() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{flight:");
+        // Only whether a flight is linked is shown, never its fields.
+        stringBuilder.append(getFlight() != null ? "FlightCache" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e().m0();
+        String tableName = proxyState.f().getTable().j();
+        long rowIndex = proxyState.f().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // An exact class match is needed. Equality depends on the m0() name, table and row index,
+        // not on tag or flight.
+        if (o == null || PinnedFlightCacheRealmProxy.class != o.getClass()) return false;
+
+        PinnedFlightCacheRealmProxy aPinnedFlightCache = (PinnedFlightCacheRealmProxy)o;
+
+        String path = proxyState.e().m0();
+        String otherPath = aPinnedFlightCache.proxyState.e().m0();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.f().getTable().j();
+        String otherTableName = aPinnedFlightCache.proxyState.f().getTable().j();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.f().getIndex() != aPinnedFlightCache.proxyState.f().getIndex()) return false;
+
+        return true;
+    }
+}
