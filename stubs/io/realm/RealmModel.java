@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Realm library (an Android-only native database): a small in-memory replacement
+ * with the members that the generated proxies in src/main/java/io/realm call.
+ */
+package io.realm;
+
+/**
+ * Marks a class whose objects can be stored in a Realm.
+ */
+public interface RealmModel {
+}
