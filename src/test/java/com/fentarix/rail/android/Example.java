@@ -1,8 +1,6 @@
 package com.fentarix.rail.android;
 
 import android.database.Cursor;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.fentarix.rail.android.app.GAGApplication;
 import com.fentarix.rail.android.app.cache.flight.FlightCache;
@@ -14,6 +12,7 @@ import com.fentarix.rail.android.io.model.flight.Flight;
 import com.fentarix.rail.android.io.model.flight.FlightOperator;
 import com.fentarix.rail.android.io.model.flight.FlightQuery;
 import com.fentarix.rail.android.io.model.flight.FlightStatus;
+import com.fentarix.rail.android.io.model.flight.FlightTest;
 import com.fentarix.rail.android.io.model.imaginet.Notification;
 import com.fentarix.rail.android.io.model.imaginet.NotificationHelper;
 import com.fentarix.rail.android.io.provider.JourneyContract;
@@ -38,15 +37,6 @@ public class Example {
 	private static String describe(Flight flight) {
 		return flight.getDirection() + " " + flight.getAirlineCode() + flight.getFlightNumber() + " " + flight.getStatus()
 				+ ": remote station " + flight.getRemoteStation() + ", disrupted " + flight.isDisrupted();
-	}
-
-	private static <F extends Flight> F parcelled(F flight, Parcelable.Creator<F> creator) {
-		Parcel parcel = Parcel.obtain();
-		flight.writeToParcel(parcel, 0);
-		parcel.setDataPosition(0);
-		F copy = creator.createFromParcel(parcel);
-		parcel.recycle();
-		return copy;
 	}
 
 	private static Notification notification(int id, String title, boolean seen) {
@@ -80,8 +70,8 @@ public class Example {
 		DepartureFlight departure = new DepartureFlight("1234", "U2", "LTN", "AMS", new Date(), new Date(), FlightStatus.ON_TIME,
 				"1", "3", "9", new Date(), null, FlightOperator.LUTON);
 		System.out.println("Flights:\n  " + describe(arrival) + "\n  " + describe(departure));
-		System.out.println("After a Parcel round trip:\n  " + describe(parcelled(arrival, ArrivalFlight.CREATOR))
-				+ "\n  " + describe(parcelled(departure, DepartureFlight.CREATOR)));
+		System.out.println("After a Parcel round trip:\n  " + describe(FlightTest.parcelled(arrival, ArrivalFlight.CREATOR))
+				+ "\n  " + describe(FlightTest.parcelled(departure, DepartureFlight.CREATOR)));
 
 		FlightQuery query = FlightQuery.fromJson(new FlightQuery(arrival).toJson());
 		System.out.println("Query " + query.toJson() + ": matches arrival " + query.matches(arrival)

@@ -30,7 +30,7 @@ public class FlightTest {
 				"S", "3", "9", new Date(6000), null, FlightOperator.LUTON);
 	}
 
-	private static <F extends Flight> F parcelled(F flight, Parcelable.Creator<F> creator) {
+	public static <F extends Flight> F parcelled(F flight, Parcelable.Creator<F> creator) {
 		Parcel parcel = Parcel.obtain();
 		flight.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
