@@ -49,8 +49,8 @@ public class DepartureFlight extends Flight {
                            FlightStatus status, String terminal, String stand, String gate,
                            Date estimatedTime, String belt,
                            FlightOperator operator) {
-		// All fields are stored as given, with no null checks. A null status or operator is only
-		// safe until the flight is parcelled.
+		// All fields are stored as given, with no null checks. A null status or operator survives
+		// parcelling as null.
 		super(flightNumber, airlineCode, origin, destination, departureTime, arrivalTime,
 				status, terminal, stand, gate, estimatedTime, belt, operator);
 	}

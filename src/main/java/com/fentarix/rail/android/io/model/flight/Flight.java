@@ -210,17 +210,17 @@ public abstract class Flight implements Parcelable {
 		dest.writeString(airlineCode);
 		dest.writeString(origin);
 		dest.writeString(destination);
-		// A null date is written as 0 and reads back as a Date at epoch 0, not as null.
+		// A null date is written as 0 and reads back as null.
 		dest.writeLong(departureTime != null ? departureTime.getTime() : 0);
 		dest.writeLong(arrivalTime != null ? arrivalTime.getTime() : 0);
-		// status and operator must be non-null here, since name() is called on them.
-		dest.writeString(status.name());
+		// A null status or operator is written as a null name and reads back as null.
+		dest.writeString(status != null ? status.name() : null);
 		dest.writeString(terminal);
         dest.writeString(stand);
 		dest.writeString(gate);
 		dest.writeLong(estimatedTime != null ? estimatedTime.getTime() : 0);
 		dest.writeString(belt);
-		dest.writeString(operator.name());
+		dest.writeString(operator != null ? operator.name() : null);
 	}
 
 	/**
@@ -237,17 +237,22 @@ public abstract class Flight implements Parcelable {
 		airlineCode = source.readString();
 		origin = source.readString();
 		destination = source.readString();
-		departureTime = new Date(source.readLong());
-		arrivalTime = new Date(source.readLong());
+		long time = source.readLong();
+		departureTime = time != 0 ? new Date(time) : null;
+		time = source.readLong();
+		arrivalTime = time != 0 ? new Date(time) : null;
 		// valueOf requires the exact constant name written by writeToParcel. A renamed enum
 		// constant breaks parcels written before the rename.
-		status = FlightStatus.valueOf(source.readString());
+		String name = source.readString();
+		status = name != null ? FlightStatus.valueOf(name) : null;
 		terminal = source.readString();
         stand = source.readString();
 		gate = source.readString();
-		estimatedTime = new Date(source.readLong());
+		time = source.readLong();
+		estimatedTime = time != 0 ? new Date(time) : null;
 		belt = source.readString();
-		operator = FlightOperator.valueOf(source.readString());
+		name = source.readString();
+		operator = name != null ? FlightOperator.valueOf(name) : null;
 	}
 
 }

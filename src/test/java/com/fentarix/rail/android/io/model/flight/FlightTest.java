@@ -66,8 +66,12 @@ public class FlightTest {
 		assertEquals(fields(arrival), fields(parcelled(arrival, ArrivalFlight.CREATOR)));
 		assertEquals(fields(departure), fields(parcelled(departure, DepartureFlight.CREATOR)));
 
+		// Nothing unset comes back as a value: no epoch-zero dates, no crash on a null status.
 		departure.departureTime = null;
-		assertEquals(new Date(0), parcelled(departure, DepartureFlight.CREATOR).getDepartureTime());
+		departure.estimatedTime = null;
+		departure.status = null;
+		departure.operator = null;
+		assertEquals(fields(departure), fields(parcelled(departure, DepartureFlight.CREATOR)));
 	}
 
 	@Test
