@@ -61,9 +61,10 @@ public final class NotificationHelper {
 		return dst;
 	}
 
-	public static void replaceNotifications(List<Notification> notifications) {
+	public static boolean replaceNotifications(List<Notification> notifications) {
 		// The delete runs before the inserts so the new rows are not removed by it. Seen
-		// notifications are kept. An empty list only clears unseen rows.
+		// notifications are kept. An empty list only clears unseen rows. Returns false if the
+		// batch failed.
 		ArrayList<ContentProviderOperation> transaction = new ArrayList<ContentProviderOperation>();
 
 		// Clean all unread notifications.
@@ -80,11 +81,13 @@ public final class NotificationHelper {
 		// Apply as a single batch.
 		try {
 			// All operations go to one provider authority in one call. A failure is logged and
-			// swallowed, so the caller is not told the replace did not happen.
+			// reported to the caller as false.
 			GAGApplication.getInstance().getContentResolver().applyBatch("com.southeastern.ontrack.provider", transaction);
+			return true;
 		} catch (RemoteException | OperationApplicationException e) {
 			e.printStackTrace();
 			QLog.logException(e);
+			return false;
 		}
 	}
 
