@@ -26,14 +26,14 @@ import java.util.Map;
 public abstract class BaseRealm implements Closeable {
 
     /**
-     * What a proxy under construction picks up in its M().
+     * What a proxy under construction picks up in its realm$injectObjectContext().
      */
-    public static final ThreadLocal<RealmObjectContext> h = ThreadLocal.withInitial(RealmObjectContext::new);
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
     /**
      * Id of the thread that opened this Realm.
      */
-    public final long i = Thread.currentThread().getId();
+    public final long threadId = Thread.currentThread().getId();
 
     private final String path;
     private final Map<Class<?>, Table> tables = new HashMap<>();
@@ -47,11 +47,11 @@ public abstract class BaseRealm implements Closeable {
     /**
      * Checks that this Realm is open and used on the thread that opened it.
      */
-    public void t() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed.");
         }
-        if (Thread.currentThread().getId() != i) {
+        if (Thread.currentThread().getId() != threadId) {
             throw new IllegalStateException("Realm accessed from incorrect thread.");
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseRealm implements Closeable {
     /**
      * @return The path this Realm was opened with.
      */
-    public String m0() {
+    public String getPath() {
         return path;
     }
 
@@ -69,16 +69,16 @@ public abstract class BaseRealm implements Closeable {
 
     @Override
     public void close() {
-        t();
+        checkIfValid();
         closed = true;
     }
 
     /**
      * @return The managed object of the given class at the given row.
      */
-    public <E extends RealmModel> E X(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = table(clazz);
-        RealmObjectContext context = h.get();
+        RealmObjectContext context = objectContext.get();
         context.set(this, new Row(table, rowIndex), columnInfos.get(clazz), acceptDefaultValue, excludeFields);
         try {
             return clazz.cast(proxyClass(clazz).getDeclaredConstructor().newInstance());
@@ -150,23 +150,23 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        public boolean b() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public ColumnInfo c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public List<String> d() {
+        public List<String> getExcludeFields() {
             return excludeFields;
         }
 
-        public BaseRealm e() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public Row f() {
+        public Row getRow() {
             return row;
         }
     }

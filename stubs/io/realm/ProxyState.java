@@ -29,55 +29,55 @@ public final class ProxyState<E extends RealmModel> {
     /**
      * Checks that an object to be linked is managed by this state's Realm.
      */
-    public void b(RealmModel value) {
-        if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).w().e() != realm) {
+    public void checkValidObject(RealmModel value) {
+        if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != realm) {
             throw new IllegalArgumentException("'value' is not a valid managed object of this Realm.");
         }
     }
 
-    public boolean c() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public List<String> d() {
+    public List<String> getExcludeFields$realm() {
         return excludeFields;
     }
 
-    public BaseRealm e() {
+    public BaseRealm getRealm$realm() {
         return realm;
     }
 
-    public Row f() {
+    public Row getRow$realm() {
         return row;
     }
 
     /**
      * @return Whether the proxy's constructor is still running.
      */
-    public boolean g() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public void j(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
     /**
      * Ends construction: from now on the setters write through the row.
      */
-    public void k() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 
-    public void l(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
-    public void m(BaseRealm realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public void n(Row row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 }

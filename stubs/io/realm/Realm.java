@@ -31,8 +31,8 @@ public class Realm extends BaseRealm {
      * @return The managed copy.
      */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E v0(E object) {
-        t();
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkIfValid();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
@@ -43,8 +43,8 @@ public class Realm extends BaseRealm {
     /**
      * @return The proxy of a new row of the given class.
      */
-    public <E extends RealmModel> E A0(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
-        t();
-        return X(clazz, table(clazz).addRow(), acceptDefaultValue, excludeFields);
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkIfValid();
+        return get(clazz, table(clazz).addRow(), acceptDefaultValue, excludeFields);
     }
 }

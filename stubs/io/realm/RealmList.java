@@ -39,26 +39,26 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
     /**
      * @return Whether the list is managed by a Realm.
      */
-    public boolean C() {
+    public boolean isManaged() {
         return osList != null;
     }
 
     @Override
     public E get(int location) {
-        if (!C()) {
+        if (!isManaged()) {
             return unmanagedList.get(location);
         }
-        realm.t();
-        return realm.X(clazz, osList.getRow(location), false, Collections.<String>emptyList());
+        realm.checkIfValid();
+        return realm.get(clazz, osList.getRow(location), false, Collections.<String>emptyList());
     }
 
     @Override
     public int size() {
-        if (!C()) {
+        if (!isManaged()) {
             return unmanagedList.size();
         }
-        realm.t();
-        return (int) osList.G();
+        realm.checkIfValid();
+        return (int) osList.size();
     }
 
     /**
@@ -66,24 +66,24 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
      */
     @Override
     public boolean add(E object) {
-        if (!C()) {
+        if (!isManaged()) {
             return unmanagedList.add(object);
         }
-        realm.t();
-        if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).w().e() != realm) {
+        realm.checkIfValid();
+        if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != realm) {
             throw new IllegalArgumentException("Only objects managed by this Realm can be added to a managed list.");
         }
-        osList.h(((RealmObjectProxy) object).w().f().getIndex());
+        osList.addRow(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
         return true;
     }
 
     @Override
     public void clear() {
-        if (!C()) {
+        if (!isManaged()) {
             unmanagedList.clear();
             return;
         }
-        realm.t();
-        osList.w();
+        realm.checkIfValid();
+        osList.removeAll();
     }
 }

@@ -14,7 +14,7 @@ public abstract class RealmObject implements RealmModel {
     /**
      * @return Whether the object is managed by a Realm, that is, is a proxy of a row.
      */
-    public static <E extends RealmModel> boolean R(E object) {
+    public static <E extends RealmModel> boolean isManaged(E object) {
         return object instanceof RealmObjectProxy;
     }
 
@@ -22,9 +22,9 @@ public abstract class RealmObject implements RealmModel {
      * @return Whether the object can be used: a managed one while its Realm is open (rows are never
      * removed here), an unmanaged one always.
      */
-    public static <E extends RealmModel> boolean S(E object) {
+    public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
-            BaseRealm realm = ((RealmObjectProxy) object).w().e();
+            BaseRealm realm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             return realm != null && !realm.isClosed();
         }
         return object != null;

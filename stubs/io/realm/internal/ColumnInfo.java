@@ -18,7 +18,7 @@ public abstract class ColumnInfo {
     /**
      * @return The column index of the named property.
      */
-    protected final long a(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+    protected final long addColumnDetails(String columnName, OsObjectSchemaInfo objectSchemaInfo) {
         long index = objectSchemaInfo.columnIndex(columnName);
         if (index < 0) {
             throw new IllegalArgumentException("No column named '" + columnName + "' in " + objectSchemaInfo.getClassName());
@@ -29,5 +29,5 @@ public abstract class ColumnInfo {
     /**
      * Copies the column indexes of src into dst.
      */
-    protected abstract void b(ColumnInfo src, ColumnInfo dst);
+    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
 }

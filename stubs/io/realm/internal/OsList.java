@@ -17,7 +17,7 @@ public class OsList {
     /**
      * @return The number of links.
      */
-    public long G() {
+    public long size() {
         return rows.size();
     }
 
@@ -31,21 +31,21 @@ public class OsList {
     /**
      * Links the position to another row.
      */
-    public void E(long position, long row) {
+    public void setRow(long position, long row) {
         rows.set((int) position, row);
     }
 
     /**
      * Removes every link.
      */
-    public void w() {
+    public void removeAll() {
         rows.clear();
     }
 
     /**
      * Appends a link.
      */
-    public void h(long row) {
+    public void addRow(long row) {
         rows.add(row);
     }
 }

@@ -54,7 +54,7 @@ public class OsObjectSchemaInfo {
         /**
          * Adds a value property; primary keys and indexes are not kept here.
          */
-        public Builder b(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             names.add(name);
             defaults.add(type == RealmFieldType.INTEGER && isRequired ? (Object) 0L : null);
             return this;
@@ -63,13 +63,13 @@ public class OsObjectSchemaInfo {
         /**
          * Adds a link (OBJECT) or list of links (LIST) property.
          */
-        public Builder a(String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             names.add(name);
             defaults.add(null);
             return this;
         }
 
-        public OsObjectSchemaInfo c() {
+        public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, names, defaults);
         }
     }

@@ -21,7 +21,7 @@ public class OsSchemaInfo {
         }
     }
 
-    public OsObjectSchemaInfo b(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo objectSchema = objectSchemas.get(className);
         if (objectSchema == null) {
             throw new IllegalArgumentException("Class '" + className + "' is not in this schema.");

@@ -14,7 +14,7 @@ public interface RealmObjectProxy {
     /**
      * Takes the realm, row and column info from the thread's object context.
      */
-    void M();
+    void realm$injectObjectContext();
 
-    ProxyState<?> w();
+    ProxyState<?> realmGet$proxyState();
 }

@@ -25,7 +25,7 @@ public class Table {
     /**
      * @return The table's name.
      */
-    public String j() {
+    public String getName() {
         return name;
     }
 
@@ -45,22 +45,22 @@ public class Table {
         rows.get((int) row)[(int) column] = value;
     }
 
-    public void t(long column, long row, boolean isDefault) {
+    public void setNull(long column, long row, boolean isDefault) {
         set(column, row, null);
     }
 
-    public void u(long column, long row, String value, boolean isDefault) {
+    public void setString(long column, long row, String value, boolean isDefault) {
         set(column, row, value);
     }
 
-    public void s(long column, long row, long value, boolean isDefault) {
+    public void setLong(long column, long row, long value, boolean isDefault) {
         set(column, row, value);
     }
 
     /**
      * Links the cell to the object at targetRow.
      */
-    public void r(long column, long row, long targetRow, boolean isDefault) {
+    public void setLink(long column, long row, long targetRow, boolean isDefault) {
         set(column, row, targetRow);
     }
 }

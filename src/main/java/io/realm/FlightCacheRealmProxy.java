@@ -46,25 +46,25 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         public FlightCacheColumnInfo(OsSchemaInfo schemaInfo) {
             // 14 is the number of index fields declared above; change it together with them.
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FlightCache");
-            this.idIndex = this.a("id", objectSchemaInfo);
-            this.numberIndex = this.a("number", objectSchemaInfo);
-            this.originIndex = this.a("origin", objectSchemaInfo);
-            this.destinationIndex = this.a("destination", objectSchemaInfo);
-            this.timetableTimeIndex = this.a("timetableTime", objectSchemaInfo);
-            this.operationalTimeIndex = this.a("operationalTime", objectSchemaInfo);
-            this.statusIndex = this.a("status", objectSchemaInfo);
-            this.statusDescriptionIndex = this.a("statusDescription", objectSchemaInfo);
-            this.airlineIndex = this.a("airline", objectSchemaInfo);
-            this.gateIndex = this.a("gate", objectSchemaInfo);
-            this.checkInTimeIndex = this.a("checkInTime", objectSchemaInfo);
-            this.terminalIndex = this.a("terminal", objectSchemaInfo);
-            this.directionIndex = this.a("direction", objectSchemaInfo);
-            this.flightOperatorIndex = this.a("flightOperator", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightCache");
+            this.idIndex = this.addColumnDetails("id", objectSchemaInfo);
+            this.numberIndex = this.addColumnDetails("number", objectSchemaInfo);
+            this.originIndex = this.addColumnDetails("origin", objectSchemaInfo);
+            this.destinationIndex = this.addColumnDetails("destination", objectSchemaInfo);
+            this.timetableTimeIndex = this.addColumnDetails("timetableTime", objectSchemaInfo);
+            this.operationalTimeIndex = this.addColumnDetails("operationalTime", objectSchemaInfo);
+            this.statusIndex = this.addColumnDetails("status", objectSchemaInfo);
+            this.statusDescriptionIndex = this.addColumnDetails("statusDescription", objectSchemaInfo);
+            this.airlineIndex = this.addColumnDetails("airline", objectSchemaInfo);
+            this.gateIndex = this.addColumnDetails("gate", objectSchemaInfo);
+            this.checkInTimeIndex = this.addColumnDetails("checkInTime", objectSchemaInfo);
+            this.terminalIndex = this.addColumnDetails("terminal", objectSchemaInfo);
+            this.directionIndex = this.addColumnDetails("direction", objectSchemaInfo);
+            this.flightOperatorIndex = this.addColumnDetails("flightOperator", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo other, ColumnInfo dst) {
+        public final void copy(ColumnInfo other, ColumnInfo dst) {
             final FlightCacheColumnInfo src = (FlightCacheColumnInfo) other;
             final FlightCacheColumnInfo dst_ = (FlightCacheColumnInfo) dst;
             dst_.idIndex = src.idIndex;
@@ -114,41 +114,42 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     }
 
     public FlightCacheRealmProxy() {
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.e().t();
-        // The getter calls proxyState.e().t() before the row is read, and every other accessor
-        // does the same. Keep that call first in any new accessor.
-        return (java.lang.String) proxyState.f().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        // The getter calls checkIfValid() on the realm before the row is read, and every other
+        // accessor does the same. Keep that call first in any new accessor.
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
-        // When proxyState.g() is true, the setter writes only if proxyState.c() is also true;
-        // otherwise the value is silently dropped. Writes in this branch go through the row's
-        // table by column and row index. Null uses t, a string uses u and a Long uses s.
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        // While the proxy is under construction, the setter writes only if default values are
+        // accepted; otherwise the value is silently dropped. Writes in this branch go through the
+        // row's table by column and row index: setNull, setString or setLong.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.idIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.idIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getIndex(), value, true);
             }
         } else {
-            // In this branch e().t() runs first, then the value goes to the row directly. A null
-            // value clears the cell with setNull instead of being passed to setString.
-            proxyState.e().t();
+            // In this branch the realm's checkIfValid() runs first, then the value goes to the row
+            // directly. A null value clears the cell with setNull instead of being passed to
+            // setString.
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.idIndex);
+                proxyState.getRow$realm().setNull(columnInfo.idIndex);
             } else {
-                proxyState.f().setString(columnInfo.idIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.idIndex, (String) value);
             }
         }
     }
@@ -156,28 +157,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getNumber() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.numberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.numberIndex);
     }
 
     @Override
     public void setNumber(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.numberIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.numberIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.numberIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.numberIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.numberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.numberIndex);
             } else {
-                proxyState.f().setString(columnInfo.numberIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.numberIndex, (String) value);
             }
         }
     }
@@ -185,28 +186,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getOrigin() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.originIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.originIndex);
     }
 
     @Override
     public void setOrigin(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.originIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.originIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.originIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.originIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.originIndex);
+                proxyState.getRow$realm().setNull(columnInfo.originIndex);
             } else {
-                proxyState.f().setString(columnInfo.originIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.originIndex, (String) value);
             }
         }
     }
@@ -214,28 +215,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getDestination() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.destinationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.destinationIndex);
     }
 
     @Override
     public void setDestination(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.destinationIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.destinationIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.destinationIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.destinationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.destinationIndex);
+                proxyState.getRow$realm().setNull(columnInfo.destinationIndex);
             } else {
-                proxyState.f().setString(columnInfo.destinationIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.destinationIndex, (String) value);
             }
         }
     }
@@ -243,35 +244,35 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public Long getTimetableTime() {
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         // getLong yields a primitive long, which cannot carry null. The isNull check must come
         // before it, or a null cell would come back boxed as a number.
-        if (proxyState.f().isNull(columnInfo.timetableTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.timetableTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.f().getLong(columnInfo.timetableTimeIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.timetableTimeIndex);
     }
 
     @Override
     public void setTimetableTime(Long value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.timetableTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.timetableTimeIndex, row.getIndex(), true);
             } else {
-                // Long columns use s here, where string columns use u; the null case still goes
-                // through t.
-                row.getTable().s(columnInfo.timetableTimeIndex, row.getIndex(), value, true);
+                // Long columns use setLong here, where string columns use setString; the null case
+                // still goes through setNull.
+                row.getTable().setLong(columnInfo.timetableTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.timetableTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.timetableTimeIndex);
             } else {
-                proxyState.f().setLong(columnInfo.timetableTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.timetableTimeIndex, (Long) value);
             }
         }
     }
@@ -279,31 +280,31 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public Long getOperationalTime() {
-        proxyState.e().t();
-        if (proxyState.f().isNull(columnInfo.operationalTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.operationalTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.f().getLong(columnInfo.operationalTimeIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.operationalTimeIndex);
     }
 
     @Override
     public void setOperationalTime(Long value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.operationalTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.operationalTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().s(columnInfo.operationalTimeIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.operationalTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.operationalTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.operationalTimeIndex);
             } else {
-                proxyState.f().setLong(columnInfo.operationalTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.operationalTimeIndex, (Long) value);
             }
         }
     }
@@ -311,28 +312,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getStatus() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.statusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     @Override
     public void setStatus(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.statusIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.statusIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.statusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.statusIndex);
             } else {
-                proxyState.f().setString(columnInfo.statusIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.statusIndex, (String) value);
             }
         }
     }
@@ -340,28 +341,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getStatusDescription() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.statusDescriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusDescriptionIndex);
     }
 
     @Override
     public void setStatusDescription(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.statusDescriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.statusDescriptionIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.statusDescriptionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.statusDescriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.statusDescriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.statusDescriptionIndex);
             } else {
-                proxyState.f().setString(columnInfo.statusDescriptionIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.statusDescriptionIndex, (String) value);
             }
         }
     }
@@ -369,28 +370,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getAirline() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.airlineIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.airlineIndex);
     }
 
     @Override
     public void setAirline(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.airlineIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.airlineIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.airlineIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.airlineIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.airlineIndex);
+                proxyState.getRow$realm().setNull(columnInfo.airlineIndex);
             } else {
-                proxyState.f().setString(columnInfo.airlineIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.airlineIndex, (String) value);
             }
         }
     }
@@ -398,28 +399,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getGate() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.gateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.gateIndex);
     }
 
     @Override
     public void setGate(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.gateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.gateIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.gateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.gateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.gateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.gateIndex);
             } else {
-                proxyState.f().setString(columnInfo.gateIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.gateIndex, (String) value);
             }
         }
     }
@@ -427,31 +428,31 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public Long getCheckInTime() {
-        proxyState.e().t();
-        if (proxyState.f().isNull(columnInfo.checkInTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.checkInTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.f().getLong(columnInfo.checkInTimeIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.checkInTimeIndex);
     }
 
     @Override
     public void setCheckInTime(Long value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.checkInTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.checkInTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().s(columnInfo.checkInTimeIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.checkInTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.checkInTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.checkInTimeIndex);
             } else {
-                proxyState.f().setLong(columnInfo.checkInTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.checkInTimeIndex, (Long) value);
             }
         }
     }
@@ -459,28 +460,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getTerminal() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.terminalIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.terminalIndex);
     }
 
     @Override
     public void setTerminal(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.terminalIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.terminalIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.terminalIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.terminalIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.terminalIndex);
+                proxyState.getRow$realm().setNull(columnInfo.terminalIndex);
             } else {
-                proxyState.f().setString(columnInfo.terminalIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.terminalIndex, (String) value);
             }
         }
     }
@@ -488,28 +489,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getDirection() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.directionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.directionIndex);
     }
 
     @Override
     public void setDirection(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.directionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.directionIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.directionIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.directionIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.directionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.directionIndex);
             } else {
-                proxyState.f().setString(columnInfo.directionIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.directionIndex, (String) value);
             }
         }
     }
@@ -517,48 +518,48 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @Override
     @SuppressWarnings("cast")
     public String getFlightOperator() {
-        proxyState.e().t();
-        return (java.lang.String) proxyState.f().getString(columnInfo.flightOperatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightOperatorIndex);
     }
 
     @Override
     public void setFlightOperator(String value) {
-        if (proxyState.g()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.flightOperatorIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.flightOperatorIndex, row.getIndex(), true);
             } else {
-                row.getTable().u(columnInfo.flightOperatorIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.flightOperatorIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e().t();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.flightOperatorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.flightOperatorIndex);
             } else {
-                proxyState.f().setString(columnInfo.flightOperatorIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.flightOperatorIndex, (String) value);
             }
         }
     }
 
     @Override
-    public void M() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (FlightCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FlightCacheColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.m(context.e());
-        proxyState.n(context.f());
-        proxyState.j(context.b());
-        proxyState.l(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> w() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -566,21 +567,21 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         // 14 is the property count and must match the number of b calls below. The three long
         // columns are declared INTEGER, matching the Long accessors. Every other column is STRING.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FlightCache", 14, 0);
-        builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("number", RealmFieldType.STRING, false, false, false);
-        builder.b("origin", RealmFieldType.STRING, false, false, false);
-        builder.b("destination", RealmFieldType.STRING, false, false, false);
-        builder.b("timetableTime", RealmFieldType.INTEGER, false, false, false);
-        builder.b("operationalTime", RealmFieldType.INTEGER, false, false, false);
-        builder.b("status", RealmFieldType.STRING, false, false, false);
-        builder.b("statusDescription", RealmFieldType.STRING, false, false, false);
-        builder.b("airline", RealmFieldType.STRING, false, false, false);
-        builder.b("gate", RealmFieldType.STRING, false, false, false);
-        builder.b("checkInTime", RealmFieldType.INTEGER, false, false, false);
-        builder.b("terminal", RealmFieldType.STRING, false, false, false);
-        builder.b("direction", RealmFieldType.STRING, false, false, false);
-        builder.b("flightOperator", RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("number", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("origin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("destination", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("timetableTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("operationalTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("statusDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("airline", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("gate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("checkInTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("terminal", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("direction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("flightOperator", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -597,7 +598,7 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         if (realmObjectProxy != null) {
             return (FlightCache) realmObjectProxy;
         } else {
-            com.fentarix.rail.android.app.cache.flight.FlightCache realmObject = realm.A0(com.fentarix.rail.android.app.cache.flight.FlightCache.class, false, Collections.<String>emptyList());
+            com.fentarix.rail.android.app.cache.flight.FlightCache realmObject = realm.createObjectInternal(com.fentarix.rail.android.app.cache.flight.FlightCache.class, false, Collections.<String>emptyList());
             // Registered before any field is copied, so a lookup of the same source during the
             // copy finds this object instead of creating a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -622,26 +623,26 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     }
 
     /**
-     * If object is a proxy whose w().e() is non-null, it is checked against realm first. A
-     * different i throws IllegalArgumentException. The same m0() value returns object itself,
+     * If object is a proxy that has a realm, it is checked against realm first. A different
+     * threadId throws IllegalArgumentException. The same getPath() value returns object itself,
      * uncopied. Anything else is copied, unless cache already holds a copy.
      */
     public static com.fentarix.rail.android.app.cache.flight.FlightCache copyOrUpdate(Realm realm, com.fentarix.rail.android.app.cache.flight.FlightCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.w().e() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).w().e();
-                if (otherRealm.i != realm.i) {
-                    // The check runs before the m0() comparison, so an object with a different i
-                    // is rejected even when m0() matches.
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
+                    // The check runs before the getPath() comparison, so an object with a different
+                    // threadId is rejected even when getPath() matches.
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.m0().equals(realm.m0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (FlightCache) realmObjectProxy;
@@ -662,8 +663,8 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     @SuppressWarnings("cast")
     @Override
     public String toString() {
-        // When RealmObject.S(this) is false, no column is read and a fixed string is returned.
-        if (!RealmObject.S(this)) {
+        // When RealmObject.isValid(this) is false, no column is read and a fixed string is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each property prints as {name:value}, joined by commas. A null value prints as the word
@@ -731,9 +732,9 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
 
     @Override
     public int hashCode() {
-        String realmPath = proxyState.e().m0();
-        String tableName = proxyState.f().getTable().j();
-        long rowIndex = proxyState.f().getIndex();
+        String realmPath = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmPath != null) ? realmPath.hashCode() : 0);
@@ -751,16 +752,16 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
 
         FlightCacheRealmProxy aFlightCache = (FlightCacheRealmProxy)o;
 
-        String path = proxyState.e().m0();
-        String otherPath = aFlightCache.proxyState.e().m0();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFlightCache.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal; a null on one side only does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.f().getTable().j();
-        String otherTableName = aFlightCache.proxyState.f().getTable().j();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getIndex() != aFlightCache.proxyState.f().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aFlightCache.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

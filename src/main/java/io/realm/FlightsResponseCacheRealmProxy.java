@@ -36,17 +36,17 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
 
         public FlightsResponseCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FlightsResponseCache");
-            this.tagIndex = a("tag", objectSchemaInfo);
-            this.timeIndex = a("time", objectSchemaInfo);
-            this.directionIndex = a("direction", objectSchemaInfo);
-            this.requestedNumbersIndex = a("requestedNumbers", objectSchemaInfo);
-            this.requestedLimitIndex = a("requestedLimit", objectSchemaInfo);
-            this.flightsIndex = a("flights", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightsResponseCache");
+            this.tagIndex = addColumnDetails("tag", objectSchemaInfo);
+            this.timeIndex = addColumnDetails("time", objectSchemaInfo);
+            this.directionIndex = addColumnDetails("direction", objectSchemaInfo);
+            this.requestedNumbersIndex = addColumnDetails("requestedNumbers", objectSchemaInfo);
+            this.requestedLimitIndex = addColumnDetails("requestedLimit", objectSchemaInfo);
+            this.flightsIndex = addColumnDetails("flights", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final FlightsResponseCacheColumnInfo srcInfo = (FlightsResponseCacheColumnInfo) src;
             final FlightsResponseCacheColumnInfo dstInfo = (FlightsResponseCacheColumnInfo) dst;
             dstInfo.tagIndex = srcInfo.tagIndex;
@@ -86,181 +86,181 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
     public RealmList<FlightCache> flights;
 
     public FlightsResponseCacheRealmProxy() {
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void M() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (FlightsResponseCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FlightsResponseCacheColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FlightsResponseCache>(this);
-        proxyState.m(context.e());
-        proxyState.n(context.f());
-        proxyState.j(context.b());
-        proxyState.l(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getTag() {
-        proxyState.e().t();
-        return proxyState.f().getString(columnInfo.tagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tagIndex);
     }
 
     @Override
     public void setTag(String value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.tagIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().u(columnInfo.tagIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.tagIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.tagIndex);
+            proxyState.getRow$realm().setNull(columnInfo.tagIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.tagIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.tagIndex, value);
     }
 
     @Override
     public long getTime() {
-        proxyState.e().t();
-        return proxyState.f().getLong(columnInfo.timeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.timeIndex);
     }
 
     @Override
     public void setTime(long value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().s(columnInfo.timeIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.timeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e().t();
-        proxyState.f().setLong(columnInfo.timeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.timeIndex, value);
     }
 
     @Override
     public String getDirection() {
-        proxyState.e().t();
-        return proxyState.f().getString(columnInfo.directionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.directionIndex);
     }
 
     @Override
     public void setDirection(String value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.directionIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.directionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().u(columnInfo.directionIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.directionIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.directionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.directionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.directionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.directionIndex, value);
     }
 
     @Override
     public String getRequestedNumbers() {
-        proxyState.e().t();
-        return proxyState.f().getString(columnInfo.requestedNumbersIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.requestedNumbersIndex);
     }
 
     @Override
     public void setRequestedNumbers(String value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.requestedNumbersIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.requestedNumbersIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().u(columnInfo.requestedNumbersIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.requestedNumbersIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.requestedNumbersIndex);
+            proxyState.getRow$realm().setNull(columnInfo.requestedNumbersIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.requestedNumbersIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.requestedNumbersIndex, value);
     }
 
     @Override
     public Integer getRequestedLimit() {
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         // The column allows null, so the null check must come before getLong. The stored long is
         // narrowed back to int, so a stored 7 returns Integer 7.
-        if (proxyState.f().isNull(columnInfo.requestedLimitIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.requestedLimitIndex)) {
             return null;
         }
-        return (int) proxyState.f().getLong(columnInfo.requestedLimitIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.requestedLimitIndex);
     }
 
     @Override
     public void setRequestedLimit(Integer value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.requestedLimitIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.requestedLimitIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().s(columnInfo.requestedLimitIndex, row.getIndex(), value.intValue(), true);
+            row.getTable().setLong(columnInfo.requestedLimitIndex, row.getIndex(), value.intValue(), true);
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.requestedLimitIndex);
+            proxyState.getRow$realm().setNull(columnInfo.requestedLimitIndex);
             return;
         }
         // The Integer is widened to long for storage. getRequestedLimit casts it back to int.
-        proxyState.f().setLong(columnInfo.requestedLimitIndex, value.longValue());
+        proxyState.getRow$realm().setLong(columnInfo.requestedLimitIndex, value.longValue());
     }
 
     @Override
     public RealmList<FlightCache> getFlights() {
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (flights != null) {
             return flights;
         } else {
-            OsList osList = proxyState.f().getModelList(columnInfo.flightsIndex);
-            flights = new RealmList<FlightCache>(FlightCache.class, osList, proxyState.e());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.flightsIndex);
+            flights = new RealmList<FlightCache>(FlightCache.class, osList, proxyState.getRealm$realm());
             return flights;
         }
     }
@@ -269,56 +269,57 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
     public void setFlights(RealmList<FlightCache> value) {
         // Unlike the scalar setters, this branch does not return after converting. It falls
         // through, so the list is written by the same code below.
-        if (proxyState.g()) {
-            if (!proxyState.c() || proxyState.d().contains("flights")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("flights")) {
                 return;
             }
             // The loop below casts each element to RealmObjectProxy. Elements for which
-            // RealmObject.R is false are therefore first passed through realm.v0 into a new list,
-            // and the caller's list is left as it was. Null elements are kept as they are.
-            if (value != null && !value.C()) {
-                Realm realm = (Realm) proxyState.e();
+            // RealmObject.isManaged is false are therefore first passed through realm.copyToRealm
+            // into a new list, and the caller's list is left as it was. Null elements are kept as
+            // they are.
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<FlightCache> original = value;
                 value = new RealmList<FlightCache>();
                 for (FlightCache item : original) {
-                    if (item == null || RealmObject.R(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.v0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e().t();
-        OsList osList = proxyState.f().getModelList(columnInfo.flightsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.flightsIndex);
         int objects = (value != null) ? value.size() : 0;
         // When the sizes match, rows are replaced slot by slot. For example, three items into a
         // list of three gives three replacements and no removals.
-        if (value != null && objects == osList.G()) {
+        if (value != null && objects == osList.size()) {
             // Same size: replace the rows in place
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
-                osList.E(i, ((RealmObjectProxy) linkedObject).w().f().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // Remove all
-            osList.w();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             // Add all
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.b(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).w().f().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
-    public ProxyState<?> w() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -327,13 +328,13 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
         // long, has its last flag set. requestedLimit is an Integer, so it has its last flag clear
         // like the strings.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FlightsResponseCache", 6, 0);
-        builder.b("tag", RealmFieldType.STRING, false, false, false);
-        builder.b("time", RealmFieldType.INTEGER, false, false, true);
-        builder.b("direction", RealmFieldType.STRING, false, false, false);
-        builder.b("requestedNumbers", RealmFieldType.STRING, false, false, false);
-        builder.b("requestedLimit", RealmFieldType.INTEGER, false, false, false);
-        builder.a("flights", RealmFieldType.LIST, "FlightCache");
-        return builder.c();
+        builder.addPersistedProperty("tag", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("time", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("direction", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("requestedNumbers", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("requestedLimit", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("flights", RealmFieldType.LIST, "FlightCache");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -350,25 +351,26 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
     }
 
     /**
-     * A managed object whose realm has a different i is rejected. One whose m0() equals this
-     * realm's is returned as is, with no copy. Anything else is resolved through cache or copied.
+     * A managed object whose realm has a different threadId is rejected. One whose getPath()
+     * equals this realm's is returned as is, with no copy. Anything else is resolved through cache
+     * or copied.
      */
     public static FlightsResponseCache copyOrUpdate(Realm realm, FlightsResponseCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            ProxyState<?> previousCache = cachedProxy.w();
-            if (previousCache.e() != null) {
-                final BaseRealm otherRealm = previousCache.e();
-                if (otherRealm.i != realm.i) {
+            ProxyState<?> previousCache = cachedProxy.realmGet$proxyState();
+            if (previousCache.getRealm$realm() != null) {
+                final BaseRealm otherRealm = previousCache.getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.m0().equals(realm.m0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FlightsResponseCache) cachedRealmObject;
@@ -387,7 +389,7 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
             return (FlightsResponseCache) cachedRealmObject;
         }
 
-        FlightsResponseCache realmObject = realm.A0(FlightsResponseCache.class, false, Collections.<String>emptyList());
+        FlightsResponseCache realmObject = realm.createObjectInternal(FlightsResponseCache.class, false, Collections.<String>emptyList());
         // The entry is stored before any field or link is copied. A cycle that leads back to
         // newObject then gets this proxy instead of recursing again.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -421,9 +423,9 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
 
     @Override
     public String toString() {
-        // When RealmObject.S is false the getters below are not reached. Only a fixed text is
+        // When RealmObject.isValid is false the getters below are not reached. Only a fixed text is
         // returned.
-        if (!RealmObject.S(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FlightsResponseCache = proxy[");
@@ -457,9 +459,9 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().m0();
-        String tableName = proxyState.f().getTable().j();
-        long rowIndex = proxyState.f().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -472,20 +474,20 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
     public boolean equals(Object o) {
         if (this == o) return true;
         // An exact class match is needed, so a subclass instance is never equal. After that,
-        // equality depends only on the m0() name, table name and row index, not on field values.
+        // equality depends only on the getPath() name, table name and row index, not on field values.
         if (o == null || FlightsResponseCacheRealmProxy.class != o.getClass()) return false;
 
         FlightsResponseCacheRealmProxy aFlightsResponseCache = (FlightsResponseCacheRealmProxy)o;
 
-        String path = proxyState.e().m0();
-        String otherPath = aFlightsResponseCache.proxyState.e().m0();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aFlightsResponseCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.f().getTable().j();
-        String otherTableName = aFlightsResponseCache.proxyState.f().getTable().j();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightsResponseCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getIndex() != aFlightsResponseCache.proxyState.f().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aFlightsResponseCache.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

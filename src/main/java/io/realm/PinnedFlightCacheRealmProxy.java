@@ -30,13 +30,13 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
 
         public PinnedFlightCacheColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PinnedFlightCache");
-            this.tagIndex = a("tag", objectSchemaInfo);
-            this.flightIndex = a("flight", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PinnedFlightCache");
+            this.tagIndex = addColumnDetails("tag", objectSchemaInfo);
+            this.flightIndex = addColumnDetails("flight", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final PinnedFlightCacheColumnInfo srcInfo = (PinnedFlightCacheColumnInfo) src;
             final PinnedFlightCacheColumnInfo dstInfo = (PinnedFlightCacheColumnInfo) dst;
             dstInfo.tagIndex = srcInfo.tagIndex;
@@ -59,112 +59,112 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
     public ProxyState<PinnedFlightCache> proxyState;
 
     public PinnedFlightCacheRealmProxy() {
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void M() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (PinnedFlightCacheColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PinnedFlightCacheColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PinnedFlightCache>(this);
-        proxyState.m(context.e());
-        proxyState.n(context.f());
-        proxyState.j(context.b());
-        proxyState.l(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getTag() {
-        proxyState.e().t();
-        return proxyState.f().getString(columnInfo.tagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tagIndex);
     }
 
     @Override
     public void setTag(String value) {
-        if (proxyState.g()) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, write straight to the table only if default values are accepted.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().t(columnInfo.tagIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.tagIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().u(columnInfo.tagIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.tagIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.tagIndex);
+            proxyState.getRow$realm().setNull(columnInfo.tagIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.tagIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.tagIndex, value);
     }
 
     @Override
     public FlightCache getFlight() {
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         // The link column can be empty. In that case null is returned, and no object is built for
         // it.
-        if (proxyState.f().isNullLink(columnInfo.flightIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.flightIndex)) {
             return null;
         }
-        return proxyState.e().X(FlightCache.class, proxyState.f().getLink(columnInfo.flightIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(FlightCache.class, proxyState.getRow$realm().getLink(columnInfo.flightIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setFlight(FlightCache value) {
-        // Skipped entirely when c() is false or "flight" is in d().
-        if (proxyState.g()) {
-            if (!proxyState.c() || proxyState.d().contains("flight")) {
+        // Skipped entirely when default values are not accepted or "flight" is an excluded field.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("flight")) {
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObject.R(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 // The cast to RealmObjectProxy below needs a proxy, so a value for which
-                // RealmObject.R is false is first passed through v0.
+                // RealmObject.isManaged is false is first passed through copyToRealm.
                 if (!isManaged) {
-                    value = ((Realm) proxyState.e()).v0(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.flightIndex);
             } else {
-                proxyState.b(value);
-                row.getTable().r(columnInfo.flightIndex, row.getIndex(), ((RealmObjectProxy) value).w().f().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.flightIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             // Unlike setFlights, this branch returns after writing the row directly.
             return;
         }
 
-        proxyState.e().t();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.f().nullifyLink(columnInfo.flightIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.flightIndex);
             return;
         }
-        proxyState.b(value);
-        proxyState.f().setLink(columnInfo.flightIndex, ((RealmObjectProxy) value).w().f().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.flightIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
-    public ProxyState<?> w() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // One string property and one link to FlightCache. Names must match fieldNames.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PinnedFlightCache", 2, 0);
-        builder.b("tag", RealmFieldType.STRING, false, false, false);
-        builder.a("flight", RealmFieldType.OBJECT, "FlightCache");
-        return builder.c();
+        builder.addPersistedProperty("tag", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("flight", RealmFieldType.OBJECT, "FlightCache");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -181,25 +181,25 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
     }
 
     /**
-     * The same rules as FlightsResponseCacheRealmProxy.copyOrUpdate. A differing i throws
-     * IllegalArgumentException, and a matching m0() returns the object unchanged.
+     * The same rules as FlightsResponseCacheRealmProxy.copyOrUpdate. A differing threadId throws
+     * IllegalArgumentException, and a matching getPath() returns the object unchanged.
      */
     public static PinnedFlightCache copyOrUpdate(Realm realm, PinnedFlightCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            ProxyState<?> previousCache = cachedProxy.w();
-            if (previousCache.e() != null) {
-                final BaseRealm otherRealm = previousCache.e();
-                if (otherRealm.i != realm.i) {
+            ProxyState<?> previousCache = cachedProxy.realmGet$proxyState();
+            if (previousCache.getRealm$realm() != null) {
+                final BaseRealm otherRealm = previousCache.getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.m0().equals(realm.m0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PinnedFlightCache) cachedRealmObject;
@@ -214,7 +214,7 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
             return (PinnedFlightCache) cachedRealmObject;
         }
 
-        PinnedFlightCache realmObject = realm.A0(PinnedFlightCache.class, false, Collections.<String>emptyList());
+        PinnedFlightCache realmObject = realm.createObjectInternal(PinnedFlightCache.class, false, Collections.<String>emptyList());
         // Stored before the link is followed, so a FlightCache that leads back here reuses this
         // proxy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -242,7 +242,7 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
 
     @Override
     public String toString() {
-        if (!RealmObject.S(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PinnedFlightCache = proxy[");
@@ -260,9 +260,9 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().m0();
-        String tableName = proxyState.f().getTable().j();
-        long rowIndex = proxyState.f().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -274,21 +274,21 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // An exact class match is needed. Equality depends on the m0() name, table and row index,
+        // An exact class match is needed. Equality depends on the getPath() name, table and row index,
         // not on tag or flight.
         if (o == null || PinnedFlightCacheRealmProxy.class != o.getClass()) return false;
 
         PinnedFlightCacheRealmProxy aPinnedFlightCache = (PinnedFlightCacheRealmProxy)o;
 
-        String path = proxyState.e().m0();
-        String otherPath = aPinnedFlightCache.proxyState.e().m0();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPinnedFlightCache.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.f().getTable().j();
-        String otherTableName = aPinnedFlightCache.proxyState.f().getTable().j();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPinnedFlightCache.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getIndex() != aPinnedFlightCache.proxyState.f().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aPinnedFlightCache.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -98,7 +98,7 @@ public class Example {
 		response.setDirection("ARRIVAL");
 		response.setFlights(new RealmList<FlightCache>());
 		response.getFlights().addAll(Arrays.asList(shared, flightCache("F2", "2642"), shared));
-		FlightsResponseCache cachedResponse = realm.v0(response);
+		FlightsResponseCache cachedResponse = realm.copyToRealm(response);
 		System.out.println("Cached: " + cachedResponse);
 		for (FlightCache flight : cachedResponse.getFlights()) {
 			System.out.println("  " + flight);
@@ -106,7 +106,7 @@ public class Example {
 		PinnedFlightCache pin = new PinnedFlightCache();
 		pin.setTag("pinned");
 		pin.setFlight(cachedResponse.getFlights().get(0));
-		PinnedFlightCache cachedPin = realm.v0(pin);
+		PinnedFlightCache cachedPin = realm.copyToRealm(pin);
 		System.out.println("Cached: " + cachedPin + ", the same row as the response's first flight: "
 				+ cachedPin.getFlight().equals(cachedResponse.getFlights().get(0)));
 		realm.close();

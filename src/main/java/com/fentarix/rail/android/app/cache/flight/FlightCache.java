@@ -26,7 +26,7 @@ public class FlightCache extends RealmObject {
 	public FlightCache() {
 		// No bytecode transformer runs here, so a proxy is handed its object context at once.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).M();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -19,7 +19,7 @@ public class FlightsResponseCache extends RealmObject {
 	public FlightsResponseCache() {
 		// No bytecode transformer runs here, so a proxy is handed its object context at once.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).M();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

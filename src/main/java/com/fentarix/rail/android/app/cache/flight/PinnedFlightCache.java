@@ -14,7 +14,7 @@ public class PinnedFlightCache extends RealmObject {
 	public PinnedFlightCache() {
 		// No bytecode transformer runs here, so a proxy is handed its object context at once.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).M();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -76,7 +76,7 @@ public class FlightCacheTest {
 		response.setRequestedNumbers("2641,2642");
 		response.setFlights(list(first, second, first));
 
-		FlightsResponseCache managed = realm.v0(response);
+		FlightsResponseCache managed = realm.copyToRealm(response);
 
 		assertEquals("FlightsResponseCache = proxy[{tag:LGW},{time:123},{direction:ARRIVAL},"
 				+ "{requestedNumbers:2641,2642},{requestedLimit:null},{flights:RealmList<FlightCache>[3]}]", managed.toString());
@@ -109,15 +109,15 @@ public class FlightCacheTest {
 		pin.setFlight(flight("F1", null));
 		PinnedFlightCache empty = new PinnedFlightCache();
 
-		PinnedFlightCache managed = realm.v0(pin);
+		PinnedFlightCache managed = realm.copyToRealm(pin);
 
 		assertEquals("F1", managed.getFlight().getId());
 		assertEquals("PinnedFlightCache = proxy[{tag:pin},{flight:FlightCache}]", managed.toString());
-		assertNull(realm.v0(empty).getFlight());
+		assertNull(realm.copyToRealm(empty).getFlight());
 
 		PinnedFlightCache samePin = new PinnedFlightCache();
 		samePin.setFlight(managed.getFlight());
-		assertEquals(managed.getFlight(), realm.v0(samePin).getFlight());
+		assertEquals(managed.getFlight(), realm.copyToRealm(samePin).getFlight());
 
 		realm.close();
 		assertEquals("Invalid object", managed.toString());
@@ -126,12 +126,12 @@ public class FlightCacheTest {
 	@Test
 	public void copyRefusesAnotherThreadsObjectAndKeepsItsOwn() throws InterruptedException {
 		FlightCache[] others = new FlightCache[1];
-		Thread thread = new Thread(() -> others[0] = Realm.getInstance("flights.realm").v0(flight("F9", null)));
+		Thread thread = new Thread(() -> others[0] = Realm.getInstance("flights.realm").copyToRealm(flight("F9", null)));
 		thread.start();
 		thread.join();
 
-		assertThrows(IllegalArgumentException.class, () -> realm.v0(others[0]));
-		FlightCache own = realm.v0(flight("F1", null));
-		assertSame(own, realm.v0(own));
+		assertThrows(IllegalArgumentException.class, () -> realm.copyToRealm(others[0]));
+		FlightCache own = realm.copyToRealm(flight("F1", null));
+		assertSame(own, realm.copyToRealm(own));
 	}
 }
