@@ -19,7 +19,7 @@ import java.util.Map;
  * order in the column info, FIELD_NAMES, the schema builder, copy and toString, so adding or
  * renaming a property means touching every one of those lists.
  */
-public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.flight.FlightCache
+public class FlightCacheRealmProxy extends FlightCache
     implements RealmObjectProxy, FlightCacheRealmProxyInterface {
 
     /**
@@ -64,28 +64,28 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         }
 
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo dst) {
-            final FlightCacheColumnInfo src = (FlightCacheColumnInfo) other;
-            final FlightCacheColumnInfo dst_ = (FlightCacheColumnInfo) dst;
-            dst_.idIndex = src.idIndex;
-            dst_.numberIndex = src.numberIndex;
-            dst_.originIndex = src.originIndex;
-            dst_.destinationIndex = src.destinationIndex;
-            dst_.timetableTimeIndex = src.timetableTimeIndex;
-            dst_.operationalTimeIndex = src.operationalTimeIndex;
-            dst_.statusIndex = src.statusIndex;
-            dst_.statusDescriptionIndex = src.statusDescriptionIndex;
-            dst_.airlineIndex = src.airlineIndex;
-            dst_.gateIndex = src.gateIndex;
-            dst_.checkInTimeIndex = src.checkInTimeIndex;
-            dst_.terminalIndex = src.terminalIndex;
-            dst_.directionIndex = src.directionIndex;
-            dst_.flightOperatorIndex = src.flightOperatorIndex;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final FlightCacheColumnInfo srcInfo = (FlightCacheColumnInfo) src;
+            final FlightCacheColumnInfo dstInfo = (FlightCacheColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.numberIndex = srcInfo.numberIndex;
+            dstInfo.originIndex = srcInfo.originIndex;
+            dstInfo.destinationIndex = srcInfo.destinationIndex;
+            dstInfo.timetableTimeIndex = srcInfo.timetableTimeIndex;
+            dstInfo.operationalTimeIndex = srcInfo.operationalTimeIndex;
+            dstInfo.statusIndex = srcInfo.statusIndex;
+            dstInfo.statusDescriptionIndex = srcInfo.statusDescriptionIndex;
+            dstInfo.airlineIndex = srcInfo.airlineIndex;
+            dstInfo.gateIndex = srcInfo.gateIndex;
+            dstInfo.checkInTimeIndex = srcInfo.checkInTimeIndex;
+            dstInfo.terminalIndex = srcInfo.terminalIndex;
+            dstInfo.directionIndex = srcInfo.directionIndex;
+            dstInfo.flightOperatorIndex = srcInfo.flightOperatorIndex;
         }
     }
 
     public FlightCacheColumnInfo columnInfo;
-    public ProxyState<com.fentarix.rail.android.app.cache.flight.FlightCache> proxyState;
+    public ProxyState<FlightCache> proxyState;
     /**
      * Built once during class initialisation. getExpectedObjectSchemaInfo returns this same
      * instance on every call.
@@ -118,12 +118,11 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getId() {
         proxyState.getRealm$realm().checkIfValid();
         // The getter calls checkIfValid() on the realm before the row is read, and every other
         // accessor does the same. Keep that call first in any new accessor.
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -149,16 +148,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.idIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.idIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.idIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getNumber() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.numberIndex);
+        return proxyState.getRow$realm().getString(columnInfo.numberIndex);
     }
 
     @Override
@@ -178,16 +176,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.numberIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.numberIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.numberIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getOrigin() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.originIndex);
+        return proxyState.getRow$realm().getString(columnInfo.originIndex);
     }
 
     @Override
@@ -207,16 +204,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.originIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.originIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.originIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getDestination() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.destinationIndex);
+        return proxyState.getRow$realm().getString(columnInfo.destinationIndex);
     }
 
     @Override
@@ -236,13 +232,12 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.destinationIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.destinationIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.destinationIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long getTimetableTime() {
         proxyState.getRealm$realm().checkIfValid();
         // getLong yields a primitive long, which cannot carry null. The isNull check must come
@@ -250,7 +245,7 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         if (proxyState.getRow$realm().isNull(columnInfo.timetableTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.timetableTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timetableTimeIndex);
     }
 
     @Override
@@ -272,19 +267,18 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.timetableTimeIndex);
             } else {
-                proxyState.getRow$realm().setLong(columnInfo.timetableTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.timetableTimeIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long getOperationalTime() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.operationalTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.operationalTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.operationalTimeIndex);
     }
 
     @Override
@@ -304,16 +298,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.operationalTimeIndex);
             } else {
-                proxyState.getRow$realm().setLong(columnInfo.operationalTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.operationalTimeIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getStatus() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusIndex);
+        return proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     @Override
@@ -333,16 +326,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.statusIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.statusIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.statusIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getStatusDescription() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusDescriptionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.statusDescriptionIndex);
     }
 
     @Override
@@ -362,16 +354,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.statusDescriptionIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.statusDescriptionIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.statusDescriptionIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getAirline() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.airlineIndex);
+        return proxyState.getRow$realm().getString(columnInfo.airlineIndex);
     }
 
     @Override
@@ -391,16 +382,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.airlineIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.airlineIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.airlineIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getGate() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.gateIndex);
+        return proxyState.getRow$realm().getString(columnInfo.gateIndex);
     }
 
     @Override
@@ -420,19 +410,18 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.gateIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.gateIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.gateIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public Long getCheckInTime() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.checkInTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.checkInTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.checkInTimeIndex);
     }
 
     @Override
@@ -452,16 +441,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.checkInTimeIndex);
             } else {
-                proxyState.getRow$realm().setLong(columnInfo.checkInTimeIndex, (Long) value);
+                proxyState.getRow$realm().setLong(columnInfo.checkInTimeIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getTerminal() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.terminalIndex);
+        return proxyState.getRow$realm().getString(columnInfo.terminalIndex);
     }
 
     @Override
@@ -481,16 +469,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.terminalIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.terminalIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.terminalIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getDirection() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.directionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.directionIndex);
     }
 
     @Override
@@ -510,16 +497,15 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.directionIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.directionIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.directionIndex, value);
             }
         }
     }
 
     @Override
-    @SuppressWarnings("cast")
     public String getFlightOperator() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightOperatorIndex);
+        return proxyState.getRow$realm().getString(columnInfo.flightOperatorIndex);
     }
 
     @Override
@@ -539,7 +525,7 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.flightOperatorIndex);
             } else {
-                proxyState.getRow$realm().setString(columnInfo.flightOperatorIndex, (String) value);
+                proxyState.getRow$realm().setString(columnInfo.flightOperatorIndex, value);
             }
         }
     }
@@ -593,31 +579,29 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
      * it through the proxy setters. If newObject is already in cache, the earlier copy is returned
      * and no new object is created.
      */
-    public static com.fentarix.rail.android.app.cache.flight.FlightCache copy(Realm realm, com.fentarix.rail.android.app.cache.flight.FlightCache newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static FlightCache copy(Realm realm, FlightCache newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (FlightCache) realmObjectProxy;
         } else {
-            com.fentarix.rail.android.app.cache.flight.FlightCache realmObject = realm.createObjectInternal(com.fentarix.rail.android.app.cache.flight.FlightCache.class, false, Collections.<String>emptyList());
+            FlightCache realmObject = realm.createObjectInternal(FlightCache.class, false, Collections.<String>emptyList());
             // Registered before any field is copied, so a lookup of the same source during the
             // copy finds this object instead of creating a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            com.fentarix.rail.android.app.cache.flight.FlightCache realmObjectSource = newObject;
-            com.fentarix.rail.android.app.cache.flight.FlightCache realmObjectCopy = realmObject;
-            realmObjectCopy.setId(realmObjectSource.getId());
-            realmObjectCopy.setNumber(realmObjectSource.getNumber());
-            realmObjectCopy.setOrigin(realmObjectSource.getOrigin());
-            realmObjectCopy.setDestination(realmObjectSource.getDestination());
-            realmObjectCopy.setTimetableTime(realmObjectSource.getTimetableTime());
-            realmObjectCopy.setOperationalTime(realmObjectSource.getOperationalTime());
-            realmObjectCopy.setStatus(realmObjectSource.getStatus());
-            realmObjectCopy.setStatusDescription(realmObjectSource.getStatusDescription());
-            realmObjectCopy.setAirline(realmObjectSource.getAirline());
-            realmObjectCopy.setGate(realmObjectSource.getGate());
-            realmObjectCopy.setCheckInTime(realmObjectSource.getCheckInTime());
-            realmObjectCopy.setTerminal(realmObjectSource.getTerminal());
-            realmObjectCopy.setDirection(realmObjectSource.getDirection());
-            realmObjectCopy.setFlightOperator(realmObjectSource.getFlightOperator());
+            realmObject.setId(newObject.getId());
+            realmObject.setNumber(newObject.getNumber());
+            realmObject.setOrigin(newObject.getOrigin());
+            realmObject.setDestination(newObject.getDestination());
+            realmObject.setTimetableTime(newObject.getTimetableTime());
+            realmObject.setOperationalTime(newObject.getOperationalTime());
+            realmObject.setStatus(newObject.getStatus());
+            realmObject.setStatusDescription(newObject.getStatusDescription());
+            realmObject.setAirline(newObject.getAirline());
+            realmObject.setGate(newObject.getGate());
+            realmObject.setCheckInTime(newObject.getCheckInTime());
+            realmObject.setTerminal(newObject.getTerminal());
+            realmObject.setDirection(newObject.getDirection());
+            realmObject.setFlightOperator(newObject.getFlightOperator());
             return realmObject;
         }
     }
@@ -627,11 +611,11 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
      * threadId throws IllegalArgumentException. The same getPath() value returns object itself,
      * uncopied. Anything else is copied, unless cache already holds a copy.
      */
-    public static com.fentarix.rail.android.app.cache.flight.FlightCache copyOrUpdate(Realm realm, com.fentarix.rail.android.app.cache.flight.FlightCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static FlightCache copyOrUpdate(Realm realm, FlightCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     // The check runs before the getPath() comparison, so an object with a different
                     // threadId is rejected even when getPath() matches.
@@ -642,7 +626,6 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (FlightCache) realmObjectProxy;
@@ -660,7 +643,6 @@ public class FlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.f
         return "class_FlightCache";
     }
 
-    @SuppressWarnings("cast")
     @Override
     public String toString() {
         // When RealmObject.isValid(this) is false, no column is read and a fixed string is returned.

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Realm proxy for {@link FlightsResponseCache}; its fields are read from and written to the underlying row.
  */
-public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.app.cache.flight.FlightsResponseCache
+public class FlightsResponseCacheRealmProxy extends FlightsResponseCache
     implements RealmObjectProxy, FlightsResponseCacheRealmProxyInterface {
 
     /**
@@ -370,7 +370,6 @@ public class FlightsResponseCacheRealmProxy extends com.fentarix.rail.android.ap
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FlightsResponseCache) cachedRealmObject;

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Realm proxy for {@link PinnedFlightCache}; its fields are read from and written to the underlying row.
  */
-public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.cache.flight.PinnedFlightCache
+public class PinnedFlightCacheRealmProxy extends PinnedFlightCache
     implements RealmObjectProxy, PinnedFlightCacheRealmProxyInterface {
 
     /**
@@ -126,10 +126,9 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObject.isManaged(value);
                 // The cast to RealmObjectProxy below needs a proxy, so a value for which
                 // RealmObject.isManaged is false is first passed through copyToRealm.
-                if (!isManaged) {
+                if (!RealmObject.isManaged(value)) {
                     value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
@@ -199,7 +198,6 @@ public class PinnedFlightCacheRealmProxy extends com.fentarix.rail.android.app.c
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PinnedFlightCache) cachedRealmObject;
