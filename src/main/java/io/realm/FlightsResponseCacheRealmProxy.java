@@ -357,10 +357,10 @@ public class FlightsResponseCacheRealmProxy extends FlightsResponseCache
      */
     public static FlightsResponseCache copyOrUpdate(Realm realm, FlightsResponseCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            ProxyState<?> previousCache = cachedProxy.realmGet$proxyState();
-            if (previousCache.getRealm$realm() != null) {
-                final BaseRealm otherRealm = previousCache.getRealm$realm();
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> objectProxyState = realmObjectProxy.realmGet$proxyState();
+            if (objectProxyState.getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxyState.getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
