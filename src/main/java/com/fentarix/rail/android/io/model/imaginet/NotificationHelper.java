@@ -69,7 +69,7 @@ public final class NotificationHelper {
 
 		// Clean all unread notifications.
 		transaction.add(ContentProviderOperation.newDelete(JourneyContract.Notifications.CONTENT_URI)
-				.withSelection("seen" + "=?", new String[] { "0" })
+				.withSelection("seen=?", new String[] { "0" })
 				.build());
 
 		// Then insert the given ones.
@@ -82,7 +82,7 @@ public final class NotificationHelper {
 		try {
 			// All operations go to one provider authority in one call. A failure is logged and
 			// reported to the caller as false.
-			GAGApplication.getInstance().getContentResolver().applyBatch("com.southeastern.ontrack.provider", transaction);
+			GAGApplication.getInstance().getContentResolver().applyBatch(JourneyContract.CONTENT_AUTHORITY, transaction);
 			return true;
 		} catch (RemoteException | OperationApplicationException e) {
 			e.printStackTrace();
